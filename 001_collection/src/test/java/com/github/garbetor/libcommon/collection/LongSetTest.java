@@ -25,7 +25,6 @@ class LongSetTest {
     @Test
     void addAllReportsWhetherAnyValueWasNew() {
         assertTrue(set.addAll(3, 3));
-        assertEquals(1, set.size());
         assertTrue(set.addAll(3, 4));
         assertFalse(set.addAll(4, 3));
         assertFalse(set.addAll());

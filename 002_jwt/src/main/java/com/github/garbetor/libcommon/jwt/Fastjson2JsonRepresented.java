@@ -21,12 +21,7 @@ public class Fastjson2JsonRepresented implements JsonRepresented {
         return new Fastjson2JsonRepresented(object);
     };
 
-    /**
-     * Returns the shared factory that parses with Fastjson2.
-     * 
-     * @return the factory
-     * @throws JSONException from its parse if the input is not a JSON object
-     */
+    /** Returns the shared factory; its parse throws {@link JSONException} if the input is not a JSON object. */
     public static JsonRepresentedFactory<Fastjson2JsonRepresented> getFactory() {
         return FACTORY;
     }

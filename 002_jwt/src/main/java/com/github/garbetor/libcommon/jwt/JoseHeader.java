@@ -1,16 +1,13 @@
 package com.github.garbetor.libcommon.jwt;
 
 /**
- * The JOSE header of RFC 7515.
+ * The JOSE header of RFC 7515; an absent parameter gives {@code null}.
  */
 public class JoseHeader {
 
     /**
-     * Parses a JOSE header.
+     * Parses a JOSE header from JSON bytes with the specified factory.
      * 
-     * @param data    the JSON bytes
-     * @param factory the factory that parses them
-     * @return the header
      * @throws IllegalArgumentException if "alg" is absent
      */
     public static JoseHeader parse(byte[] data, JsonRepresentedFactory<?> factory) {
@@ -32,17 +29,17 @@ public class JoseHeader {
         return json.getString("alg");
     }
 
-    /** Returns the "typ" parameter, or {@code null} if absent. */
+    /** Returns the "typ" parameter. */
     public String getType() {
         return json.getString("typ");
     }
 
-    /** Returns the "cty" parameter, or {@code null} if absent. */
+    /** Returns the "cty" parameter. */
     public String getContentType() {
         return json.getString("cty");
     }
 
-    /** Returns the "kid" parameter, or {@code null} if absent. */
+    /** Returns the "kid" parameter. */
     public String getKeyId() {
         return json.getString("kid");
     }

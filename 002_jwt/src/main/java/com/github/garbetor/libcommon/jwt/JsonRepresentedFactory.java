@@ -1,18 +1,11 @@
 package com.github.garbetor.libcommon.jwt;
 
 /**
- * Parses JSON bytes into a {@link JsonRepresented}.
- * 
- * @param <T> the type of the parsed object
+ * Parses JSON bytes into a {@link JsonRepresented} of type {@code T}.
  */
 public interface JsonRepresentedFactory<T extends JsonRepresented> {
 
-    /**
-     * Parses the specified JSON object.
-     * 
-     * @param json the JSON bytes
-     * @return the parsed object
-     */
+    /** Parses the specified JSON object. */
     T parse(byte[] json);
 
 }

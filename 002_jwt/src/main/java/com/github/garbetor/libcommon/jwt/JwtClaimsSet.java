@@ -8,13 +8,7 @@ import java.util.List;
  */
 public class JwtClaimsSet {
 
-    /**
-     * Parses a JWT claims set.
-     * 
-     * @param data    the JSON bytes
-     * @param factory the factory that parses them
-     * @return the claims set
-     */
+    /** Parses a JWT claims set from JSON bytes with the specified factory. */
     public static JwtClaimsSet parse(byte[] data, JsonRepresentedFactory<?> factory) {
         return new JwtClaimsSet(factory.parse(data));
     }
@@ -61,7 +55,6 @@ public class JwtClaimsSet {
     }
 
     private Instant getInstant(String name) {
-        // A NumericDate counts seconds since the epoch.
         Long seconds = json.getLong(name);
         return seconds == null ? null : Instant.ofEpochSecond(seconds);
     }

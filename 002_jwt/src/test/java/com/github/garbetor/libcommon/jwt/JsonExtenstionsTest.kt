@@ -3,7 +3,6 @@ package com.github.garbetor.libcommon.jwt
 import com.alibaba.fastjson2.JSONException
 import java.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
@@ -18,11 +17,8 @@ class JsonExtenstionsTest {
     @Test
     fun parsesClaimsWithAudienceAsStringOrArray() {
         val claims = """{"iss":"me","aud":"you","exp":1700000000,"iat":1600000000}""".toByteArray().parseToJwtClaimsSet()
-        assertEquals("me", claims.issuer)
-        assertEquals(listOf("you"), claims.audience)
-        assertEquals(Instant.ofEpochSecond(1700000000), claims.expirationTime)
-        assertEquals(Instant.ofEpochSecond(1600000000), claims.issuedAt)
-        assertNull(claims.notBefore)
+        assertEquals(listOf("me", listOf("you"), Instant.ofEpochSecond(1700000000), Instant.ofEpochSecond(1600000000), null),
+            listOf(claims.issuer, claims.audience, claims.expirationTime, claims.issuedAt, claims.notBefore))
         assertEquals(listOf("a", "b"), """{"aud":["a","b"]}""".toByteArray().parseToJwtClaimsSet().audience)
     }
 
