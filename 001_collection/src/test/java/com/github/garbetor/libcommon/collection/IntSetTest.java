@@ -41,7 +41,7 @@ class IntSetTest {
     @Test
     void removeAllRemovesEveryGivenValue() {
         set.addAll(1, 2, 3);
-        assertTrue(set.removeAll(1, 9, 3));
+        assertTrue(set.removeAll(1, 3, 9));
         assertEquals(Set.of(2), set);
         assertFalse(set.removeAll(1, 9));
     }
